@@ -11,60 +11,60 @@ public class $EventCall_TextLayerSettings implements EventCall {
     }
 
     /**
-     * eventCall must implement Synchrony here, MainThread or WorkerThread below, or the cast
+     * eventSet must implement Synchrony here, MainThread or WorkerThread below, or the cast
      * throws.
      */
     @Override
-    public void call(EventSetInterface eventCall, boolean forced) {
+    public void call(EventSetInterface eventSet, boolean forced) {
         // Listeners run only if the read lock is taken; otherwise nothing is called or unlocked.
-        if (eventCall.readLock()) {
+        if (eventSet.readLock()) {
             try {
                 // The first null from get ends the walk, so listeners after it are skipped.
                 for(int i = 0; ;) {
-                    Object listener = eventCall.get(i++);
+                    Object listener = eventSet.get(i++);
                     if (listener == null) {
                         return;
                     }
-                    ((Synchrony) eventCall).$callEvent_TextLayerSettings(listener, forced);
+                    ((Synchrony) eventSet).$callEvent_TextLayerSettings(listener, forced);
                 }
             } finally {
                 // Also runs on the early return and when a listener throws, so the read lock is
                 // released.
-                eventCall.readUnlock();
+                eventSet.readUnlock();
             }
         }
     }
 
     @Override
-    public void callInMainThread(EventSetInterface eventCall, boolean forced) {
-        if (eventCall.readLock()) {
+    public void callInMainThread(EventSetInterface eventSet, boolean forced) {
+        if (eventSet.readLock()) {
             try {
                 for (int i = 0; ; ) {
-                    Object listener = eventCall.get(i++);
+                    Object listener = eventSet.get(i++);
                     if (listener == null) {
                         return;
                     }
-                    ((MainThread) eventCall).$callEvent_TextLayerSettings_MAIN_TREAD(listener, forced);
+                    ((MainThread) eventSet).$callEvent_TextLayerSettings_MAIN_TREAD(listener, forced);
                 }
             } finally {
-                eventCall.readUnlock();
+                eventSet.readUnlock();
             }
         }
     }
 
     @Override
-    public void callOnWorkerThread(EventSetInterface eventCall, boolean forced) {
-        if (eventCall.readLock()) {
+    public void callOnWorkerThread(EventSetInterface eventSet, boolean forced) {
+        if (eventSet.readLock()) {
             try {
                 for (int i = 0; ; ) {
-                    Object listener = eventCall.get(i++);
+                    Object listener = eventSet.get(i++);
                     if (listener == null) {
                         return;
                     }
-                    ((WorkerThread) eventCall).$callEvent_TextLayerSettings_WORKER_THREAD(listener, forced);
+                    ((WorkerThread) eventSet).$callEvent_TextLayerSettings_WORKER_THREAD(listener, forced);
                 }
             } finally {
-                eventCall.readUnlock();
+                eventSet.readUnlock();
             }
         }
     }
